@@ -1,0 +1,9 @@
+package com.solrozo.app;
+
+import com.getcapacitor.BridgeActivity;
+
+/**
+ * Declares no members, so all behaviour comes from Capacitor's BridgeActivity.
+ */
+public class MainActivity extends BridgeActivity {
+}
