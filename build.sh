@@ -1,6 +1,6 @@
 #!/bin/sh
 set -e
-npm install
+npm ci
 mvn -q dependency:copy-dependencies -DoutputDirectory=target/dep
 C=node_modules/@capacitor/android/capacitor/src/main
 S="-S src/main/res -S $C/res" P=
@@ -9,7 +9,7 @@ for a in target/dep/*.aar; do
   unzip -qo $a -d $d
   unzip -qo $d/classes.jar -d target/classes
   [ -d $d/res ] && S="$S -S $d/res"
-  P=$P:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml)
+  P=$P:$(grep -o 'package="[^"]*' $d/AndroidManifest.xml | cut -c10-)
 done
 sed -i 's/<id /<item type="id" /' target/dep/*/res/values/values.xml
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml $S -A src/main/assets -A $C/assets -I target/dep/android-all-*.jar -F target/res.apk -J target --custom-package com.getcapacitor.android --extra-packages ${P#:}
